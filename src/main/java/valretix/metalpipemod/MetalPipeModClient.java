@@ -1,0 +1,13 @@
+package valretix.metalpipemod;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class MetalPipeModClient implements ClientModInitializer {
+	@Override
+	public void onInitializeClient() {
+
+	}
+}
