@@ -1,0 +1,7 @@
+// Replacement for Fabric API's FabricDataOutput.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.nio.file.Path;
+
+public record FabricDataOutput(Path path) {
+}
