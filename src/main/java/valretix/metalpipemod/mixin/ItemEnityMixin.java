@@ -27,7 +27,7 @@ abstract class ItemEnityMixin {
     @Inject(at = @At("HEAD"), method = "setOnGround(ZLnet/minecraft/util/math/Vec3d;)V", cancellable = true)
     public void land(boolean onGround, class_243 movement, CallbackInfo ci) {
         //непосредственно производит проверку
-        if ((class_1297)(Object)this instanceof class_1542 && !field_6002.method_8608()) {
+        if ((Object) this instanceof class_1542 && !field_6002.method_8608()) {
             class_1542 itemEntity = (class_1542) (Object) this;
 
             //Проверяем был ли обьект перенесен на землю или он полностью с нее ушел

@@ -1,5 +1,7 @@
 package valretix.metalpipemod.soundevent;
 
+import static valretix.metalpipemod.MetalPipeMod.MOD_ID;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,8 +14,8 @@ import net.minecraft.class_3414;
 public class Pipesound {
 
     //Объявление звуков
-    public static final class_2960 METALPIPE_ID = class_2960.method_60655("metalpipemod", "metalpipe_sound");
-    public static final class_2960 CARDBOARDPIPE_ID = class_2960.method_60655("metalpipemod", "cardboardpipe_sound");
+    public static final class_2960 METALPIPE_ID = class_2960.method_60655(MOD_ID, "metalpipe_sound");
+    public static final class_2960 CARDBOARDPIPE_ID = class_2960.method_60655(MOD_ID, "cardboardpipe_sound");
 
     public static class_3414 METALPIPE_EVENT = class_3414.method_47908(METALPIPE_ID);
     public static class_3414 CARDBOARDPIPE_EVENT = class_3414.method_47908(CARDBOARDPIPE_ID);
@@ -47,7 +49,7 @@ public class Pipesound {
 
     //Возвращаем определнные параметры предмета
     public class_3414 getSoundForItem(class_1792 item) {
-        return targetSound.getOrDefault(item, null);
+        return targetSound.get(item);
     }
 
     public float getPitchForItem(class_1792 item) {
